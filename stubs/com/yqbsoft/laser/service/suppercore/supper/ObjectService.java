@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the maker's framework class (not published here): an empty base of the services and controllers.
+ */
+package com.yqbsoft.laser.service.suppercore.supper;
+
+public class ObjectService {
+}
