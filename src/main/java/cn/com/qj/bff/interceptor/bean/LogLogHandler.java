@@ -21,11 +21,11 @@ public class LogLogHandler {
 	 * 日志记录
 	 */
 	public static LogLogDomainBean logControlStart(Map<String, Object> requestParamtersMap, InterBean interBean, AuthBean authBean) {
-		return makeLog(requestParamtersMap, interBean, authBean, 0l, true);
+		return makeLog(requestParamtersMap, interBean, authBean, 0L, true);
 	}
 
 	public static LogLogDomainBean logControlEnd(Map<String, Object> requestParamtersMap, InterBean interBean, AuthBean authBean) {
-		return makeLog(requestParamtersMap, interBean, authBean, 0l, false);
+		return makeLog(requestParamtersMap, interBean, authBean, 0L, false);
 	}
 
 	private static LogLogDomainBean makeLog(Map<String, Object> requestParamtersMap, InterBean interBean, AuthBean authBean, Long logType, boolean start) {
@@ -41,7 +41,7 @@ public class LogLogHandler {
 
 		//------------------------------- 创建日志对象  ---------------------------------
 		if(logType == null) {
-			logType = 0l;
+			logType = 0L;
 		}
 		// 数据单号
 		Object logBillno = null;
